@@ -2,6 +2,7 @@ package epic.series;
 
 import epic.series.manager.KillMobManager;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;

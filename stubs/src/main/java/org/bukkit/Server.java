@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+
+public interface Server {
+
+    boolean dispatchCommand(CommandSender sender, String commandLine);
+}

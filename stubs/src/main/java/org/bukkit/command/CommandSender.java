@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+
+    // No command exists on the stand-in: the server prints each one it is asked to run.
+    default Server getServer() {
+        return (sender, commandLine) -> {
+            System.out.println("console runs: " + commandLine);
+            return true;
+        };
+    }
+}
