@@ -93,25 +93,27 @@ public class KillMobManager implements Listener {
                 }
 
                 // Hologram Line-2
-                Double x = e.getEntity().getLocation().getX();
-                Double y = e.getEntity().getLocation().getY();
-                Double z = e.getEntity().getLocation().getZ();
-                // One block down, against 0.8 for line 1, so this line sits 0.2 below the first.
-                Location location = new Location(e.getEntity().getWorld(), x, y - 1.0, z);
+                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Hologram.Enabled")) {
+                    Double x = e.getEntity().getLocation().getX();
+                    Double y = e.getEntity().getLocation().getY();
+                    Double z = e.getEntity().getLocation().getZ();
+                    // One block down, against 0.8 for line 1, so this line sits 0.2 below the first.
+                    Location location = new Location(e.getEntity().getWorld(), x, y - 1.0, z);
 
-                ArmorStand armorStand = (ArmorStand) e.getEntity().getLocation().getWorld().spawnEntity(location, EntityType.ARMOR_STAND);
-                armorStand.setGravity(false);
-                armorStand.setCanPickupItems(false);
-                armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Hologram.Line-2")));
-                armorStand.setCustomNameVisible(true);
-                armorStand.setVisible(false);
+                    ArmorStand armorStand = (ArmorStand) e.getEntity().getLocation().getWorld().spawnEntity(location, EntityType.ARMOR_STAND);
+                    armorStand.setGravity(false);
+                    armorStand.setCanPickupItems(false);
+                    armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Hologram.Line-2")));
+                    armorStand.setCustomNameVisible(true);
+                    armorStand.setVisible(false);
 
-                Bukkit.getScheduler().scheduleSyncDelayedTask(VenusMobLoot.getPlugin(VenusMobLoot.class), new Runnable() {
-                    @Override
-                    public void run() {
-                        armorStand.remove();
-                    }
-                }, 60L);
+                    Bukkit.getScheduler().scheduleSyncDelayedTask(VenusMobLoot.getPlugin(VenusMobLoot.class), new Runnable() {
+                        @Override
+                        public void run() {
+                            armorStand.remove();
+                        }
+                    }, 60L);
+                }
 
                 // Title
                 if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Title.Enabled")) {
