@@ -28,8 +28,8 @@ public class VenusMobLootTest {
         assertTrue(metrics.exists());
         assertTrue(log, log.contains("to Steve: \u00a76[Loot]\u00a7r \u00a7eSteve killed a Chicken!\n"));
         assertTrue(log, log.contains("console runs: give Steve feather 1\n"));
-        // Removal waits for the 60th tick; the unowned chicken and the zombie keep their loot and show nothing,
-        // and the cow's profile, with holograms disabled, shows no line.
+        // Removal waits for tick 60; the unowned chicken and the zombie keep their loot and show nothing, and the
+        // cow, its holograms off, shows no line.
         assertTrue(log, log.endsWith("Chicken drops [] and 0 exp\nChicken drops [loot] and 5 exp\n"
                 + "ArmorStand removed\nArmorStand removed\nZombie drops [loot] and 5 exp\nCow drops [] and 0 exp\n"));
     }

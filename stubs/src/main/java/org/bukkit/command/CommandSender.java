@@ -7,7 +7,7 @@ public interface CommandSender {
 
     void sendMessage(String message);
 
-    // No command exists on the stand-in: the server prints each one it is asked to run.
+    // No command exists here: the server prints each one it is asked to run.
     default Server getServer() {
         return (sender, commandLine) -> {
             System.out.println("console runs: " + commandLine);

@@ -10,7 +10,7 @@ public class YamlConfigurationOptions {
         return this;
     }
 
-    // addDefault already writes its value into the configuration: nothing is left to copy.
+    // addDefault writes into the configuration itself: nothing is left to copy.
     public YamlConfigurationOptions copyDefaults(boolean copyDefaults) {
         return this;
     }
