@@ -33,38 +33,38 @@ public class KillMobManager implements Listener {
 
         // Each file in this folder is one mob profile. A profile applies when its Entity value
         // equals the killed entity's name, and every matching file runs all of its actions.
-        for (File i : new File("plugins//VenusMobLoot//").listFiles()) {
+        for (File file : new File("plugins//VenusMobLoot//").listFiles()) {
 
-            if (e.getEntity().getName().equals(MobConfig.getRaw(String.valueOf(i)).getString("Entity"))) {
+            if (e.getEntity().getName().equals(MobConfig.getRaw(String.valueOf(file)).getString("Entity"))) {
 
                 // Translated once per profile and reused for every %prefix% below.
-                final String prefix = ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Prefix"));
+                final String prefix = ColorUtil.translate(MobConfig.getRaw(String.valueOf(file)).getString("Prefix"));
 
                 // Sound
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Sound.Enabled")) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Sound.Enabled")) {
                     p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                 }
 
                 // Drops
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Vanilla-Drops") == false) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Vanilla-Drops") == false) {
                     e.getDrops().clear();
                 }
 
                 // Exp
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Exp") == false) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Exp") == false) {
                     e.setDroppedExp(0);
                 }
 
                 // Particle
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Particle.Enabled")) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Particle.Enabled")) {
                     // Particle.ID must be the exact name of a Particle constant or valueOf throws;
                     // only the killer sees these particles.
-                    p.spawnParticle(Particle.valueOf(MobConfig.getRaw(String.valueOf(i)).getString("Particle.ID")),
-                            e.getEntity().getLocation(), MobConfig.getRaw(String.valueOf(i)).getInt("Particle.Amount"));
+                    p.spawnParticle(Particle.valueOf(MobConfig.getRaw(String.valueOf(file)).getString("Particle.ID")),
+                            e.getEntity().getLocation(), MobConfig.getRaw(String.valueOf(file)).getInt("Particle.Amount"));
                 }
 
                 // Hologram Line-1
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Hologram.Enabled")) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Hologram.Enabled")) {
 
                     Double x = e.getEntity().getLocation().getX();
                     Double y = e.getEntity().getLocation().getY();
@@ -77,7 +77,7 @@ public class KillMobManager implements Listener {
 
                     armorStand.setGravity(false);
                     armorStand.setCanPickupItems(false);
-                    armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Hologram.Line-1"))
+                    armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(file)).getString("Hologram.Line-1"))
                             .replace("%mob%", e.getEntity().getName()).replace("%player%", p.getName()));
                     armorStand.setCustomNameVisible(true);
                     armorStand.setVisible(false);
@@ -93,7 +93,7 @@ public class KillMobManager implements Listener {
                 }
 
                 // Hologram Line-2
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Hologram.Enabled")) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Hologram.Enabled")) {
                     Double x = e.getEntity().getLocation().getX();
                     Double y = e.getEntity().getLocation().getY();
                     Double z = e.getEntity().getLocation().getZ();
@@ -103,7 +103,7 @@ public class KillMobManager implements Listener {
                     ArmorStand armorStand = (ArmorStand) e.getEntity().getLocation().getWorld().spawnEntity(location, EntityType.ARMOR_STAND);
                     armorStand.setGravity(false);
                     armorStand.setCanPickupItems(false);
-                    armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Hologram.Line-2")));
+                    armorStand.setCustomName(ColorUtil.translate(MobConfig.getRaw(String.valueOf(file)).getString("Hologram.Line-2")));
                     armorStand.setCustomNameVisible(true);
                     armorStand.setVisible(false);
 
@@ -116,17 +116,17 @@ public class KillMobManager implements Listener {
                 }
 
                 // Title
-                if (MobConfig.getRaw(String.valueOf(i)).getBoolean("Title.Enabled")) {
+                if (MobConfig.getRaw(String.valueOf(file)).getBoolean("Title.Enabled")) {
                     // Fade-in, stay and fade-out are given in ticks.
-                    p.sendTitle(ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Title.Title")),
-                            ColorUtil.translate(MobConfig.getRaw(String.valueOf(i)).getString("Title.SubTitle")),
-                            MobConfig.getRaw(String.valueOf(i)).getInt("Title.FadeIn"),
-                            MobConfig.getRaw(String.valueOf(i)).getInt("Title.Stay"),
-                            MobConfig.getRaw(String.valueOf(i)).getInt("Title.FadeOut"));
+                    p.sendTitle(ColorUtil.translate(MobConfig.getRaw(String.valueOf(file)).getString("Title.Title")),
+                            ColorUtil.translate(MobConfig.getRaw(String.valueOf(file)).getString("Title.SubTitle")),
+                            MobConfig.getRaw(String.valueOf(file)).getInt("Title.FadeIn"),
+                            MobConfig.getRaw(String.valueOf(file)).getInt("Title.Stay"),
+                            MobConfig.getRaw(String.valueOf(file)).getInt("Title.FadeOut"));
                 }
 
                 // Broadcast
-                for (String msg : MobConfig.getRaw(String.valueOf(i)).getStringList("Broadcast")) {
+                for (String msg : MobConfig.getRaw(String.valueOf(file)).getStringList("Broadcast")) {
                     if (msg.isEmpty()) {
                         continue;
                     }
@@ -136,7 +136,7 @@ public class KillMobManager implements Listener {
                 }
 
                 // Message
-                for (String msg : MobConfig.getRaw(String.valueOf(i)).getStringList("Messages")) {
+                for (String msg : MobConfig.getRaw(String.valueOf(file)).getStringList("Messages")) {
                     if (msg.isEmpty()) {
                         continue;
                     }
@@ -145,7 +145,7 @@ public class KillMobManager implements Listener {
                 }
 
                 // Commands
-                for (String msg : MobConfig.getRaw(String.valueOf(i)).getStringList("Commands")) {
+                for (String msg : MobConfig.getRaw(String.valueOf(file)).getStringList("Commands")) {
                     if (msg.isEmpty()) {
                         continue;
                     }
